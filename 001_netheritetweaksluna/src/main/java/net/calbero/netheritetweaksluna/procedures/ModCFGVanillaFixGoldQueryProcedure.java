@@ -1,0 +1,23 @@
+package net.calbero.netheritetweaksluna.procedures;
+
+import net.calbero.netheritetweaksluna.network.NetheriteTweaksLunaModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ModCFGVanillaFixGoldQueryProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// The else-if is just the negation, so exactly one of the two messages is shown.
+		if (NetheriteTweaksLunaModVariables.MapVariables.get(world).vanillaGoldFixNT) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("vanillaGoldFix is: \u00a7l\u00a72true"), false);
+		} else if (NetheriteTweaksLunaModVariables.MapVariables.get(world).vanillaGoldFixNT == false) {
+			// Shown in bold red when the fix is off.
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("vanillaGoldFix is: \u00a7l\u00a74false"), false);
+		}
+	}
+}
