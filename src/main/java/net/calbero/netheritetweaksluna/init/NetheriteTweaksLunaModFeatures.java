@@ -1,11 +1,11 @@
 package net.calbero.netheritetweaksluna.init;
 
-import net.calbero.netheritetweaksluna.world.features.NetheriteXtra2Feature;
-import net.calbero.netheritetweaksluna.world.features.NetheriteXtraEX2Feature;
-import net.calbero.netheritetweaksluna.world.features.NetheriteXtraEXEX2Feature;
-import net.calbero.netheritetweaksluna.world.features.NetheriteXtraEXEXFeature;
-import net.calbero.netheritetweaksluna.world.features.NetheriteXtraEXFeature;
-import net.calbero.netheritetweaksluna.world.features.NetheriteXtraFeature;
+import net.calbero.netheritetweaksluna.world.features.ore.NetheriteXtra2Feature;
+import net.calbero.netheritetweaksluna.world.features.ore.NetheriteXtraEX2Feature;
+import net.calbero.netheritetweaksluna.world.features.ore.NetheriteXtraEXEX2Feature;
+import net.calbero.netheritetweaksluna.world.features.ore.NetheriteXtraEXEXFeature;
+import net.calbero.netheritetweaksluna.world.features.ore.NetheriteXtraEXFeature;
+import net.calbero.netheritetweaksluna.world.features.ore.NetheriteXtraFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;

@@ -1,4 +1,4 @@
-package net.calbero.netheritetweaksluna.world.features;
+package net.calbero.netheritetweaksluna.world.features.ore;
 
 import net.calbero.netheritetweaksluna.procedures.EnableExtraNetheriteProcedure;
 import net.minecraft.world.level.WorldGenLevel;

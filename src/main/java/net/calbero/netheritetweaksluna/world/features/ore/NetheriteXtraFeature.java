@@ -1,0 +1,30 @@
+package net.calbero.netheritetweaksluna.world.features.ore;
+
+import net.calbero.netheritetweaksluna.procedures.EnableVanillaNetheriteProcedure;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+
+/**
+ * Ore feature whose placement is gated by EnableVanillaNetheriteProcedure at its origin; when
+ * that check passes, placement is exactly the inherited OreFeature behaviour.
+ */
+public class NetheriteXtraFeature extends OreFeature {
+	public NetheriteXtraFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		double x = context.m_159777_().m_123341_();
+		double y = context.m_159777_().m_123342_();
+		double z = context.m_159777_().m_123343_();
+		// A false return means nothing was placed at this origin, so the ore only appears where
+		// the procedure allows it.
+		if (!EnableVanillaNetheriteProcedure.execute(world, x, y, z))
+			return false;
+		return super.m_142674_(context);
+	}
+}

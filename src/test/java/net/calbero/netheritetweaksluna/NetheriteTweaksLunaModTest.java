@@ -1,0 +1,108 @@
+package net.calbero.netheritetweaksluna;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import net.calbero.netheritetweaksluna.network.NetheriteTweaksLunaModVariables.MapVariables;
+import net.calbero.netheritetweaksluna.procedures.EnableExtraNetheriteProcedure;
+import net.calbero.netheritetweaksluna.procedures.EnableVanillaGoldProcedure;
+import net.calbero.netheritetweaksluna.procedures.EnableVanillaNetheriteProcedure;
+import net.calbero.netheritetweaksluna.procedures.EnableVanillaQuartzProcedure;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.Main;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraftforge.registries.ForgeRegistries;
+
+class NetheriteTweaksLunaModTest {
+	static final String MODDED = "modded:ashen_fields";
+	static final List<String> VANILLA_NETHER = List.of("minecraft:nether_wastes", "minecraft:warped_forest", "minecraft:crimson_forest", "minecraft:basalt_deltas");
+	static final String DEFAULTS_LOADED = "Netherite Tweaks: Default Config Loaded";
+
+	@TempDir
+	Path world;
+
+	/** Starts the server on the world folder, types the commands, and returns what it printed. */
+	static String run(Path world, String biome, String... commands) throws Exception {
+		InputStream in = System.in;
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(String.join("\n", commands).getBytes(StandardCharsets.UTF_8)));
+		System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
+		try {
+			Main.main(new String[] { world.toString(), biome });
+		} finally {
+			System.setIn(in);
+			System.setOut(out);
+		}
+		return printed.toString(StandardCharsets.UTF_8);
+	}
+
+	static MapVariables settings(Path world) {
+		return MapVariables.get(new ServerLevel(world, new ResourceLocation(MODDED)));
+	}
+
+	@Test
+	void loaderRegistersTheSixFeaturesAndTheirTypes() throws Exception {
+		run(world, MODDED);
+		Set<ResourceLocation> ids = Stream.of("netherite_xtra", "netherite_xtra_2", "netherite_xtra_ex", "netherite_xtra_ex_2", "netherite_xtra_exex", "netherite_xtra_exex_2")
+				.map(id -> new ResourceLocation("netherite_tweaks_luna", id)).collect(Collectors.toSet());
+		assertEquals(ids, ForgeRegistries.FEATURES.keySet());
+		assertEquals(ids, Registries.FEATURE_TYPE.keySet());
+	}
+
+	@Test
+	void firstLoginLoadsTheDefaults() throws Exception {
+		assertTrue(run(world, MODDED).contains(DEFAULTS_LOADED));
+		MapVariables settings = settings(world);
+		assertEquals(List.of(true, true, true, false), List.of(settings.vanillaNetheriteFixNT, settings.vanillaGoldFixNT, settings.vanillaQuartzFixNT, settings.spawnExtraNetheriteNT));
+	}
+
+	@Test
+	void settingsAreSavedWithTheWorldAndTheDefaultsLoadOnce() throws Exception {
+		run(world, MODDED);
+		ServerLevel level = new ServerLevel(world, new ResourceLocation(MODDED));
+		MapVariables.get(level).vanillaGoldFixNT = false;
+		MapVariables.get(level).spawnExtraNetheriteNT = true;
+		MapVariables.get(level).markSyncDirty();
+		level.m_8895_().save();
+		assertFalse(run(world, MODDED).contains(DEFAULTS_LOADED));
+		MapVariables settings = settings(world);
+		assertEquals(List.of(true, false, true, true), List.of(settings.vanillaNetheriteFixNT, settings.vanillaGoldFixNT, settings.vanillaQuartzFixNT, settings.spawnExtraNetheriteNT));
+	}
+
+	@Test
+	void eachGatePassesOnlyWithItsFlagOnAndOutsideTheVanillaNetherBiomes() {
+		for (String biome : Stream.concat(VANILLA_NETHER.stream(), Stream.of(MODDED)).toList()) {
+			ServerLevel level = new ServerLevel(world, new ResourceLocation(biome));
+			MapVariables settings = MapVariables.get(level);
+			boolean modded = biome.equals(MODDED);
+			// No flag on, then each flag on alone: gold, netherite, quartz, extra netherite.
+			for (int on = -1; on < 4; on++) {
+				settings.vanillaGoldFixNT = on == 0;
+				settings.vanillaNetheriteFixNT = on == 1;
+				settings.vanillaQuartzFixNT = on == 2;
+				settings.spawnExtraNetheriteNT = on == 3;
+				assertEquals(List.of(on == 0 && modded, on == 1 && modded, on == 2 && modded, on == 3),
+						List.of(EnableVanillaGoldProcedure.execute(level, 0.5, 64, 0.5), EnableVanillaNetheriteProcedure.execute(level, 0.5, 64, 0.5),
+								EnableVanillaQuartzProcedure.execute(level, 0.5, 64, 0.5), EnableExtraNetheriteProcedure.execute(level)),
+						biome + ", flag " + on);
+			}
+		}
+	}
+}

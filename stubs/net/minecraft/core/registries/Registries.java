@@ -1,0 +1,11 @@
+// Stand-in for the host: the feature-type registry, which part 002's codecs fill.
+package net.minecraft.core.registries;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.level.levelgen.feature.Feature;
+
+public class Registries {
+	public static final Registry<MapCodec<? extends Feature<?>>> FEATURE_TYPE = new Registry<>();
+}
