@@ -11,6 +11,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -74,16 +75,41 @@ class NetheriteTweaksLunaModTest {
 	}
 
 	@Test
-	void settingsAreSavedWithTheWorldAndTheDefaultsLoadOnce() throws Exception {
-		run(world, MODDED);
-		ServerLevel level = new ServerLevel(world, new ResourceLocation(MODDED));
-		MapVariables.get(level).vanillaGoldFixNT = false;
-		MapVariables.get(level).spawnExtraNetheriteNT = true;
-		MapVariables.get(level).markSyncDirty();
-		level.m_8895_().save();
-		assertFalse(run(world, MODDED).contains(DEFAULTS_LOADED));
-		MapVariables settings = settings(world);
-		assertEquals(List.of(true, false, true, true), List.of(settings.vanillaNetheriteFixNT, settings.vanillaGoldFixNT, settings.vanillaQuartzFixNT, settings.spawnExtraNetheriteNT));
+	void settingsSetByCommandAreSavedWithTheWorldAndTheDefaultsLoadOnce() throws Exception {
+		run(world, MODDED, "/modcfg vanillaGoldFix set false", "/modcfg spawnExtraNetherite set true");
+		String printed = run(world, MODDED, "/modcfg vanillaGoldFix query", "/modcfg spawnExtraNetherite query", "/modcfg vanillaNetheriteFix query");
+		assertFalse(printed.contains(DEFAULTS_LOADED));
+		assertTrue(printed.contains("vanillaGoldFix is: " + shown(false)));
+		assertTrue(printed.contains("spawnExtraNetherite is: " + shown(true)));
+		assertTrue(printed.contains("vanillaNetheriteFix is: " + shown(true)));
+	}
+
+	@Test
+	void modcfgHelpQueryAndSetEachSetting() throws Exception {
+		Map<String, String> helps = Map.of("spawnExtraNetherite", "Spawn Extra Netherite enables", "vanillaGoldFix", "Vanilla Gold Fix enables",
+				"vanillaNetheriteFix", "Vanilla Netherite Fix enables", "vanillaQuartzFix", "Vanilla Quartz Fix enables");
+		for (String setting : helps.keySet()) {
+			boolean initial = !setting.equals("spawnExtraNetherite");
+			String printed = run(world.resolve(setting), MODDED, "/modcfg " + setting + " help", "/modcfg " + setting + " query", "/modcfg " + setting + " set " + !initial,
+					"/modcfg " + setting + " query");
+			assertTrue(printed.contains(helps.get(setting)), setting);
+			assertTrue(printed.contains(setting + " is: " + shown(initial)), setting);
+			assertTrue(printed.contains(setting + " is now set to: " + shown(!initial)), setting);
+			assertTrue(printed.contains(setting + " is: " + shown(!initial)), setting);
+		}
+	}
+
+	@Test
+	void aBoolOtherThanTrueOrFalseIsRefusedAndChangesNothing() throws Exception {
+		String printed = run(world, MODDED, "/modcfg vanillaGoldFix set maybe", "/modcfg vanillaGoldFix query");
+		assertTrue(printed.contains("Invalid bool, expected true or false but found maybe"));
+		assertFalse(printed.contains("now set to"));
+		assertTrue(printed.contains("vanillaGoldFix is: " + shown(true)));
+	}
+
+	/** How a query or set shows a value: bold green true, bold red false. */
+	static String shown(boolean value) {
+		return value ? "\u00a7l\u00a72true" : "\u00a7l\u00a74false";
 	}
 
 	@Test
