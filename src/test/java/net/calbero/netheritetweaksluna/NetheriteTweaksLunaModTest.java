@@ -2,6 +2,7 @@ package net.calbero.netheritetweaksluna;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -10,11 +11,14 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonParser;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -28,12 +32,16 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class NetheriteTweaksLunaModTest {
 	static final String MODDED = "modded:ashen_fields";
 	static final List<String> VANILLA_NETHER = List.of("minecraft:nether_wastes", "minecraft:warped_forest", "minecraft:crimson_forest", "minecraft:basalt_deltas");
 	static final String DEFAULTS_LOADED = "Netherite Tweaks: Default Config Loaded";
+	static final List<String> FEATURES = Stream.of("netherite_xtra", "netherite_xtra_2", "netherite_xtra_ex", "netherite_xtra_ex_2", "netherite_xtra_exex", "netherite_xtra_exex_2")
+			.map(id -> "netherite_tweaks_luna:" + id).toList();
 
 	@TempDir
 	Path world;
@@ -61,8 +69,7 @@ class NetheriteTweaksLunaModTest {
 	@Test
 	void loaderRegistersTheSixFeaturesAndTheirTypes() throws Exception {
 		run(world, MODDED);
-		Set<ResourceLocation> ids = Stream.of("netherite_xtra", "netherite_xtra_2", "netherite_xtra_ex", "netherite_xtra_ex_2", "netherite_xtra_exex", "netherite_xtra_exex_2")
-				.map(id -> new ResourceLocation("netherite_tweaks_luna", id)).collect(Collectors.toSet());
+		Set<ResourceLocation> ids = FEATURES.stream().map(ResourceLocation::new).collect(Collectors.toSet());
 		assertEquals(ids, ForgeRegistries.FEATURES.keySet());
 		assertEquals(ids, Registries.FEATURE_TYPE.keySet());
 	}
@@ -130,5 +137,32 @@ class NetheriteTweaksLunaModTest {
 						biome + ", flag " + on);
 			}
 		}
+	}
+
+	@Test
+	void configuredFeaturesArePlacedAsTheGatesAndTheBiomeAllow() throws Exception {
+		List<String> place = FEATURES.stream().map(id -> "/place feature " + id).toList();
+		List<String> commands = new ArrayList<>(place);
+		commands.add("/modcfg spawnExtraNetherite set true");
+		commands.addAll(place);
+		commands.add("/modcfg vanillaNetheriteFix set false");
+		commands.addAll(place);
+		assertEquals(List.of(true, true, false, false, false, false, true, true, true, true, true, true, false, false, true, true, true, true),
+				placed(run(world, MODDED, commands.toArray(String[]::new))));
+		for (String biome : VANILLA_NETHER)
+			assertEquals(List.of(false, false), placed(run(world.resolve(biome.replace(':', '_')), biome, place.get(0), place.get(1))), biome);
+	}
+
+	/** For each /place feature, in order: whether it was placed. */
+	static List<Boolean> placed(String printed) {
+		return printed.lines().filter(line -> line.matches("(Placed|Failed to place) feature .*")).map(line -> line.startsWith("Placed")).toList();
+	}
+
+	@Test
+	void aConfiguredFeatureWithoutItsFeatureFieldFailsToLoad() throws Exception {
+		ModLoader.load();
+		IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
+				() -> Feature.CODEC.decode(JsonParser.parseString("{\"type\": \"netherite_tweaks_luna:netherite_xtra\"}")));
+		assertTrue(error.getMessage().contains("\"feature\""), error.getMessage());
 	}
 }
