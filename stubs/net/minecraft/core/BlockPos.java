@@ -1,4 +1,4 @@
-// Stand-in for the host: a block position, with both the names part 001 and part 002 use.
+// Stand-in for the host: a block position, with both the plain and the numbered names the mod uses.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

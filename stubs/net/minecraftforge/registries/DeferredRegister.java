@@ -1,4 +1,4 @@
-// Stand-in for the loader: part 001's register, keeping its entries as part 002's does.
+// Stand-in for the loader: the register of the ore features, keeping its entries as the NeoForge register does.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for the loader: the feature registry, which part 001's ore features fill.
+// Stand-in for the loader: the feature registry, which the mod's ore features fill.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

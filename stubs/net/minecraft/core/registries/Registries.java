@@ -1,4 +1,4 @@
-// Stand-in for the host: the feature-type registry, which part 002's codecs fill.
+// Stand-in for the host: the feature-type registry, which the gated features' codecs fill.
 package net.minecraft.core.registries;
 
 import com.mojang.serialization.MapCodec;
