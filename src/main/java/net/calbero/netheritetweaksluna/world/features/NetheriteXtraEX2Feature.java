@@ -27,11 +27,8 @@ public record NetheriteXtraEX2Feature(Holder<Feature<?>> feature) implements Fea
 
 	@Override
 	public boolean place(WorldGenLevel world, ChunkGenerator chunkGenerator, RandomSource random, BlockPos origin) {
-		int x = origin.getX();
-		int y = origin.getY();
-		int z = origin.getZ();
-		// Unlike the vanilla gate, this check receives only the world, so x, y and z are computed
-		// but never used in the decision.
+		// Unlike the vanilla gate, this check receives only the world, so the origin plays no part
+		// in the decision.
 		if (!EnableExtraNetheriteProcedure.execute(world))
 			return false;
 		// The wrapped feature gets the same random source and origin, so its output matches what

@@ -27,9 +27,6 @@ public record NetheriteXtraEXEX2Feature(Holder<Feature<?>> feature) implements F
 
 	@Override
 	public boolean place(WorldGenLevel world, ChunkGenerator chunkGenerator, RandomSource random, BlockPos origin) {
-		int x = origin.getX();
-		int y = origin.getY();
-		int z = origin.getZ();
 		// Gating depends on the world alone; returning false here reports that nothing was placed,
 		// so callers count no placement.
 		if (!EnableExtraNetheriteProcedure.execute(world))

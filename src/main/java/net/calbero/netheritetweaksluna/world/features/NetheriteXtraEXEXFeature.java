@@ -27,9 +27,6 @@ public record NetheriteXtraEXEXFeature(Holder<Feature<?>> feature) implements Fe
 
 	@Override
 	public boolean place(WorldGenLevel world, ChunkGenerator chunkGenerator, RandomSource random, BlockPos origin) {
-		int x = origin.getX();
-		int y = origin.getY();
-		int z = origin.getZ();
 		// The extra-netherite check takes only the world, so every origin within one world gets
 		// the same answer from it.
 		if (!EnableExtraNetheriteProcedure.execute(world))

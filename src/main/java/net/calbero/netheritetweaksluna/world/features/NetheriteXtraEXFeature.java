@@ -27,9 +27,6 @@ public record NetheriteXtraEXFeature(Holder<Feature<?>> feature) implements Feat
 
 	@Override
 	public boolean place(WorldGenLevel world, ChunkGenerator chunkGenerator, RandomSource random, BlockPos origin) {
-		int x = origin.getX();
-		int y = origin.getY();
-		int z = origin.getZ();
 		// When extra netherite is disabled this returns false before touching the wrapped feature,
 		// so it places nothing.
 		if (!EnableExtraNetheriteProcedure.execute(world))

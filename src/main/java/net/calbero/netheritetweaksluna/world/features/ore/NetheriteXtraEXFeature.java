@@ -18,9 +18,6 @@ public class NetheriteXtraEXFeature extends OreFeature {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
 		WorldGenLevel world = context.m_159774_();
-		double x = context.m_159777_().m_123341_();
-		double y = context.m_159777_().m_123342_();
-		double z = context.m_159777_().m_123343_();
 		// A false return means nothing was placed at this origin, so the ore only appears in
 		// worlds where the procedure allows it.
 		if (!EnableExtraNetheriteProcedure.execute(world))
