@@ -40,7 +40,6 @@ public record NetheriteXtra2Feature(Holder<Feature<?>> feature) implements Featu
 			return false;
 		// The holder is resolved only after the gate passes, so an unbound holder surfaces as an
 		// error only when placement is actually attempted.
-		Feature<?> toPlace = feature.value();
-		return toPlace.place(world, chunkGenerator, random, origin);
+		return feature.value().place(world, chunkGenerator, random, origin);
 	}
 }

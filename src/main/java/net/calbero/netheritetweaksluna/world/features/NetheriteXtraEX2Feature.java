@@ -33,7 +33,6 @@ public record NetheriteXtraEX2Feature(Holder<Feature<?>> feature) implements Fea
 			return false;
 		// The wrapped feature gets the same random source and origin, so its output matches what
 		// it would place unwrapped once the gate allows it.
-		Feature<?> toPlace = feature.value();
-		return toPlace.place(world, chunkGenerator, random, origin);
+		return feature.value().place(world, chunkGenerator, random, origin);
 	}
 }

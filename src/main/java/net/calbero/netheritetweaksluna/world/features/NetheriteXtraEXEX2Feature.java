@@ -33,7 +33,6 @@ public record NetheriteXtraEXEX2Feature(Holder<Feature<?>> feature) implements F
 			return false;
 		// The result of the inner placement is passed through unchanged as this feature's own
 		// result.
-		Feature<?> toPlace = feature.value();
-		return toPlace.place(world, chunkGenerator, random, origin);
+		return feature.value().place(world, chunkGenerator, random, origin);
 	}
 }

@@ -33,7 +33,6 @@ public record NetheriteXtraEXEXFeature(Holder<Feature<?>> feature) implements Fe
 			return false;
 		// Resolving the holder inside place means a changed binding is picked up without
 		// rebuilding this record.
-		Feature<?> toPlace = feature.value();
-		return toPlace.place(world, chunkGenerator, random, origin);
+		return feature.value().place(world, chunkGenerator, random, origin);
 	}
 }

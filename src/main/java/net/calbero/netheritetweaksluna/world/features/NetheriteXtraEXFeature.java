@@ -33,7 +33,6 @@ public record NetheriteXtraEXFeature(Holder<Feature<?>> feature) implements Feat
 			return false;
 		// Placement is delegated with unchanged arguments; this record adds only the gate in front
 		// of it.
-		Feature<?> toPlace = feature.value();
-		return toPlace.place(world, chunkGenerator, random, origin);
+		return feature.value().place(world, chunkGenerator, random, origin);
 	}
 }

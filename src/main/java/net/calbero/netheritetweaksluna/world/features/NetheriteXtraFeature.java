@@ -36,7 +36,6 @@ public record NetheriteXtraFeature(Holder<Feature<?>> feature) implements Featur
 			return false;
 		// The sub-feature also listed by getSubFeatures is the one placed here, keeping both views
 		// in agreement.
-		Feature<?> toPlace = feature.value();
-		return toPlace.place(world, chunkGenerator, random, origin);
+		return feature.value().place(world, chunkGenerator, random, origin);
 	}
 }
